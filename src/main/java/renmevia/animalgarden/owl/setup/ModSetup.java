@@ -1,0 +1,15 @@
+package renmevia.animalgarden.owl.setup;
+
+import net.fabricmc.api.ModInitializer;
+
+public class ModSetup implements ModInitializer {
+	public static final String MODID = "animalgarden_owl";
+
+	/**
+	 * All common registration runs from here, on both client and server.
+	 */
+	public void onInitialize() {
+		Registration.init();
+		
+	}
+}

@@ -1,0 +1,19 @@
+package renmevia.animalgarden.owl.setup.network;
+
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.server.level.ServerPlayer;
+
+/**
+ * Picks the send direction; sendToServer works only on the client and sendToClient only on the
+ * server.
+ */
+public class Networking {
+
+    public static void sendToServer( CustomPacketPayload shoulderCPacket ) {
+        ClientReceiver.clientPacket( shoulderCPacket );
+    }//server packet is called from onClient side
+
+    public static void sendToClient( CustomPacketPayload shoulderCPacket, ServerPlayer sp ) {
+        ServerReceiver.serverPacket( sp, shoulderCPacket );
+    }//client packet is called from server side
+}
