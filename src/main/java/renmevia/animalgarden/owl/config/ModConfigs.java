@@ -1,7 +1,7 @@
 package renmevia.animalgarden.owl.config;
 
-import renmevia.libs.config.ModConfigProvider;
-import renmevia.libs.config.SimpleConfig;
+import renmevia.animalgarden.owl.setup.config.ModConfigProvider;
+import renmevia.animalgarden.owl.setup.config.SimpleConfig;
 
 import com.mojang.datafixers.util.Pair;
 

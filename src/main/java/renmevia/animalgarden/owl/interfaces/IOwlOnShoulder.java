@@ -26,4 +26,8 @@ public interface IOwlOnShoulder {
     class_7094 getWinkAnimationStateRight();
 
     class_7094 getRotateHeadAnimationStateRight();
+
+    class_7094 getDanceAnimationStateLeft();
+
+    class_7094 getDanceAnimationStateRight();
 }

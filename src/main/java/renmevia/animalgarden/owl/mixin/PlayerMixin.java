@@ -1,6 +1,7 @@
 package renmevia.animalgarden.owl.mixin;
 
 import renmevia.animalgarden.owl.interfaces.IOwlOnShoulder;
+import renmevia.animalgarden.owl.interfaces.IPlayer;
 
 import net.minecraft.class_1299;
 import net.minecraft.class_1309;
@@ -12,10 +13,11 @@ import org.spongepowered.asm.mixin.Mixin;
 
 /**
  * Mixin merges these members into class_1657, so every instance of that class carries the owl
- * shoulder state and can be cast to IOwlOnShoulder.
+ * shoulder state and can be cast to IOwlOnShoulder, and to IPlayer, whose shoulder tag accessors the
+ * player class already has.
  */
 @Mixin(class_1657.class)
-public abstract class PlayerMixin extends class_1309 implements IOwlOnShoulder {
+public abstract class PlayerMixin extends class_1309 implements IOwlOnShoulder, IPlayer {
     /**
      * Never called directly; it exists only so the abstract mixin compiles against the class_1309
      * superclass constructor.
@@ -38,6 +40,8 @@ public abstract class PlayerMixin extends class_1309 implements IOwlOnShoulder {
     public final class_7094 winkAnimationStateLeft = new class_7094();
     public final class_7094 rotateHeadAnimationStateRight = new class_7094();
     public final class_7094 winkAnimationStateRight = new class_7094();
+    public final class_7094 danceAnimationStateLeft = new class_7094();
+    public final class_7094 danceAnimationStateRight = new class_7094();
 
     @Override
     public boolean getOwlOnLeftShoulder(){
@@ -70,5 +74,13 @@ public abstract class PlayerMixin extends class_1309 implements IOwlOnShoulder {
     @Override
     public class_7094 getWinkAnimationStateRight() {
         return winkAnimationStateRight;
+    }
+    @Override
+    public class_7094 getDanceAnimationStateLeft() {
+        return danceAnimationStateLeft;
+    }
+    @Override
+    public class_7094 getDanceAnimationStateRight() {
+        return danceAnimationStateRight;
     }
 }

@@ -28,6 +28,8 @@ public class PlayerRenderStateMixin extends class_10034 implements IOwlOnShoulde
     public final class_7094 winkAnimationStateLeft = new class_7094();
     public final class_7094 rotateHeadAnimationStateRight = new class_7094();
     public final class_7094 winkAnimationStateRight = new class_7094();
+    public final class_7094 danceAnimationStateLeft = new class_7094();
+    public final class_7094 danceAnimationStateRight = new class_7094();
 
     @Override
     public boolean getOwlOnLeftShoulder() {
@@ -63,5 +65,13 @@ public class PlayerRenderStateMixin extends class_10034 implements IOwlOnShoulde
 
     public class_7094 getWinkAnimationStateRight() {
         return this.winkAnimationStateRight;
+    }
+
+    public class_7094 getDanceAnimationStateLeft() {
+        return this.danceAnimationStateLeft;
+    }
+
+    public class_7094 getDanceAnimationStateRight() {
+        return this.danceAnimationStateRight;
     }
 }

@@ -2,6 +2,7 @@ package renmevia.animalgarden.owl.setup;
 
 import renmevia.animalgarden.owl.mob.owl.ModMobModel;
 import renmevia.animalgarden.owl.mob.owl.ModMobRenderer;
+import renmevia.animalgarden.owl.setup.network.ClientReceiver;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityModelLayerRegistry;
@@ -14,5 +15,6 @@ public class ClientInit implements ClientModInitializer {
 		// exists when the renderer is built.
 		EntityRendererRegistry.register(Registration.MOB, ModMobRenderer::new);
 		EntityModelLayerRegistry.registerModelLayer(ModMobModel.LAYER_LOCATION, ModMobModel::createBodyLayer);
+		ClientReceiver.onClientSide();
 	}
 }

@@ -1,5 +1,7 @@
 package renmevia.animalgarden.owl.setup;
 
+import renmevia.animalgarden.owl.setup.network.ServerReceiver;
+
 import net.fabricmc.api.ModInitializer;
 
 public class ModSetup implements ModInitializer {
@@ -10,6 +12,7 @@ public class ModSetup implements ModInitializer {
 	 */
 	public void onInitialize() {
 		Registration.init();
+		ServerReceiver.onServerSide();
 		
 	}
 }

@@ -100,10 +100,10 @@ public class ModMob extends class_1453 {
 
     protected class_1408 method_5965(class_1937 level) {
         class_1407 flyingpathnavigation = new class_1407(this, level);
-        // The same flag is set to false and then true, so only the final true value remains.
+        // The owl floats and can pass through open doors, but does not open them.
         flyingpathnavigation.method_6332(false);
         flyingpathnavigation.method_6354(true);
-        flyingpathnavigation.method_6332(true);
+        flyingpathnavigation.method_6331(true);
         return flyingpathnavigation;
     }
 

@@ -32,7 +32,7 @@ public class ModConfigs {
         try
         {
             Path path = FabricLoader.getInstance().getConfigDir();
-            String filename = ModSetup.MODID +".properties";
+            String filename = ModSetup.MODID +"config.properties";
             FileWriter fileWriter = new FileWriter(String.valueOf(path.resolve(filename)), false);
             // Parsing "UTF-8" as a boolean yields false, so this sets autoflush off rather than
             // choosing an encoding.
