@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public class class_10034 extends class_10042 {
-    public boolean field_53410;
+	public boolean field_53410;
 }

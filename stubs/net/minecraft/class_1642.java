@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public class class_1642 extends class_1314 {
-    public class_1642(class_1299<? extends class_1642> type, class_1937 level) { super(type, level); }
+	public class_1642(class_1299<? extends class_1642> type, class_1937 level) { super(type, level); }
 }

@@ -5,27 +5,27 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class class_2338 extends class_2382 {
-    public class_2338(int x, int y, int z) { super(x, y, z); }
+	public class_2338(int x, int y, int z) { super(x, y, z); }
 
-    public class_2338 method_10093(class_2350 direction) { return new class_2338(x + direction.dx, y + direction.dy, z + direction.dz); }
+	public class_2338 method_10093(class_2350 direction) { return new class_2338(x + direction.dx, y + direction.dy, z + direction.dz); }
 
-    public class_2338 method_10074() { return method_10093(class_2350.field_11033); }
+	public class_2338 method_10074() { return method_10093(class_2350.field_11033); }
 
-    /** Every position in the box, x fastest, then y, then z. */
-    public static Iterable<class_2338> method_10094(int x1, int y1, int z1, int x2, int y2, int z2) {
-        List<class_2338> positions = new ArrayList<>();
-        for (int z = z1; z <= z2; z++) for (int y = y1; y <= y2; y++) for (int x = x1; x <= x2; x++) positions.add(new class_2338(x, y, z));
-        return positions;
-    }
+	/** Every position in the box, x fastest, then y, then z. */
+	public static Iterable<class_2338> method_10094(int x1, int y1, int z1, int x2, int y2, int z2) {
+		List<class_2338> positions = new ArrayList<>();
+		for (int z = z1; z <= z2; z++) for (int y = y1; y <= y2; y++) for (int x = x1; x <= x2; x++) positions.add(new class_2338(x, y, z));
+		return positions;
+	}
 
-    public static class class_2339 extends class_2338 {
-        public class_2339() { super(0, 0, 0); }
+	public static class class_2339 extends class_2338 {
+		public class_2339() { super(0, 0, 0); }
 
-        public class_2339 method_25505(class_2382 pos, class_2350 direction) {
-            x = pos.x + direction.dx;
-            y = pos.y + direction.dy;
-            z = pos.z + direction.dz;
-            return this;
-        }
-    }
+		public class_2339 method_25505(class_2382 pos, class_2350 direction) {
+			x = pos.x + direction.dx;
+			y = pos.y + direction.dy;
+			z = pos.z + direction.dz;
+			return this;
+		}
+	}
 }

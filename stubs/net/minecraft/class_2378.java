@@ -2,14 +2,14 @@
 package net.minecraft;
 
 public interface class_2378<T> {
-    static <V, T extends V> T method_10230(class_2378<V> registry, class_2960 id, T value) {
-        registry.add(id, value);
-        return value;
-    }
+	static <V, T extends V> T method_10230(class_2378<V> registry, class_2960 id, T value) {
+		registry.add(id, value);
+		return value;
+	}
 
-    void add(class_2960 id, T value);
+	void add(class_2960 id, T value);
 
-    T method_10223(class_2960 id);
+	T method_10223(class_2960 id);
 
-    class_2960 method_10221(T value);
+	class_2960 method_10221(T value);
 }

@@ -2,6 +2,6 @@
 package net.minecraft;
 
 public class class_2397 extends class_2248 {
-    @SafeVarargs
-    public class_2397(class_6862<class_2248>... tags) { super(tags); }
+	@SafeVarargs
+	public class_2397(class_6862<class_2248>... tags) { super(tags); }
 }

@@ -2,13 +2,13 @@
 package net.minecraft;
 
 public class class_2680 {
-    private final class_2248 block;
+	private final class_2248 block;
 
-    public class_2680(class_2248 block) { this.block = block; }
+	public class_2680(class_2248 block) { this.block = block; }
 
-    public class_2248 method_26204() { return block; }
+	public class_2248 method_26204() { return block; }
 
-    public boolean method_26164(class_6862<class_2248> tag) { return block.tags.contains(tag); }
+	public boolean method_26164(class_6862<class_2248> tag) { return block.tags.contains(tag); }
 
-    public boolean method_26215() { return block == class_2246.field_10124; }
+	public boolean method_26215() { return block == class_2246.field_10124; }
 }

@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public class class_2945 {
-    public static class class_9222 {}
+	public static class class_9222 {}
 }

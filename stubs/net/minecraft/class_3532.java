@@ -2,11 +2,11 @@
 package net.minecraft;
 
 public class class_3532 {
-    public static int method_15357(double value) { return (int) Math.floor(value); }
+	public static int method_15357(double value) { return (int) Math.floor(value); }
 
-    public static float method_15374(float value) { return (float) Math.sin(value); }
+	public static float method_15374(float value) { return (float) Math.sin(value); }
 
-    public static float method_16439(float delta, float start, float end) { return start + delta * (end - start); }
+	public static float method_16439(float delta, float start, float end) { return start + delta * (end - start); }
 
-    public static float method_15363(float value, float min, float max) { return Math.max(min, Math.min(max, value)); }
+	public static float method_15363(float value, float min, float max) { return Math.max(min, Math.min(max, value)); }
 }

@@ -5,19 +5,13 @@ import com.mojang.serialization.Codec;
 import java.util.function.Supplier;
 
 public interface class_3542 {
-    String method_15434();
+	String method_15434();
 
-    static <E extends Enum<E> & class_3542> class_7292<E> method_28140(Supplier<E[]> values) { return new class_7292<>(values); }
+	static <E extends Enum<E> & class_3542> class_7292<E> method_28140(Supplier<E[]> values) { return new class_7292<>(values); }
 
-    class class_7292<E extends Enum<E> & class_3542> implements Codec<E> {
-        private final Supplier<E[]> values;
+	class class_7292<E extends Enum<E> & class_3542> implements Codec<E> {
+		public final Supplier<E[]> values;
 
-        class_7292(Supplier<E[]> values) { this.values = values; }
-
-        @Override
-        public E byName(String name) {
-            for (E value : values.get()) if (value.method_15434().equals(name)) return value;
-            return null;
-        }
-    }
+		class_7292(Supplier<E[]> values) { this.values = values; }
+	}
 }

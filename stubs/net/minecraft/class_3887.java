@@ -2,11 +2,11 @@
 package net.minecraft;
 
 public abstract class class_3887<S extends class_10017, M extends class_583<? super S>> {
-    private final class_3883<S, M> context;
+	private final class_3883<S, M> context;
 
-    protected class_3887(class_3883<S, M> context) { this.context = context; }
+	protected class_3887(class_3883<S, M> context) { this.context = context; }
 
-    public M method_17165() { return context.method_4038(); }
+	public M method_17165() { return context.method_4038(); }
 
-    public abstract void method_4199(class_4587 pose, class_4597 buffers, int light, S state, float yaw, float pitch);
+	public abstract void method_4199(class_4587 pose, class_4597 buffers, int light, S state, float yaw, float pitch);
 }

@@ -4,5 +4,5 @@ package net.minecraft;
 import com.mojang.authlib.GameProfile;
 
 public class class_742 extends class_1657 {
-    public class_742(class_638 level, GameProfile profile) { super(level, profile); }
+	public class_742(class_638 level, GameProfile profile) { super(level, profile); }
 }

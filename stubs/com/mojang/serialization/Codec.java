@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's Codec: reads a value back from its name.
+// Stand-in for DataFixerUpper's Codec.
 package com.mojang.serialization;
 
-public interface Codec<A> { A byName(String name); }
+public interface Codec<A> {}

@@ -4,5 +4,5 @@ package net.minecraft.server;
 import java.util.concurrent.Executor;
 
 public class MinecraftServer implements Executor {
-    @Override public void execute(Runnable task) { task.run(); }
+	@Override public void execute(Runnable task) { task.run(); }
 }

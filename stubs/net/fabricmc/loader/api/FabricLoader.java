@@ -4,9 +4,9 @@ package net.fabricmc.loader.api;
 import java.nio.file.Path;
 
 public class FabricLoader {
-    private static final FabricLoader INSTANCE = new FabricLoader();
+	private static final FabricLoader INSTANCE = new FabricLoader();
 
-    public static FabricLoader getInstance() { return INSTANCE; }
+	public static FabricLoader getInstance() { return INSTANCE; }
 
-    public Path getConfigDir() { return Path.of("config").toAbsolutePath(); }
+	public Path getConfigDir() { return Path.of("config").toAbsolutePath(); }
 }

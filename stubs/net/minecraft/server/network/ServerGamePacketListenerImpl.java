@@ -10,18 +10,18 @@ import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.server.level.ServerPlayer;
 
 public class ServerGamePacketListenerImpl {
-    public final ServerPlayer player;
-    private final boolean local;
-    public final List<CustomPacketPayload> received = new ArrayList<>();
+	public final ServerPlayer player;
+	private final boolean local;
+	public final List<CustomPacketPayload> received = new ArrayList<>();
 
-    public ServerGamePacketListenerImpl(ServerPlayer player, boolean local) {
-        this.player = player;
-        this.local = local;
-        if (local) ClientPlayNetworking.connection = this;
-    }
+	public ServerGamePacketListenerImpl(ServerPlayer player, boolean local) {
+		this.player = player;
+		this.local = local;
+		if (local) ClientPlayNetworking.connection = this;
+	}
 
-    public void send(ByteBuf buf) {
-        if (local) ClientPlayNetworking.receive(buf);
-        else received.add(PayloadTypeRegistry.clientboundPlay().decode(buf));
-    }
+	public void send(ByteBuf buf) {
+		if (local) ClientPlayNetworking.receive(buf);
+		else received.add(PayloadTypeRegistry.clientboundPlay().decode(buf));
+	}
 }

@@ -5,7 +5,7 @@ import java.util.List;
 import net.minecraft.world.entity.player.Player;
 
 public abstract class Level {
-    public abstract List<? extends Player> players();
+	public abstract List<? extends Player> players();
 
-    public abstract boolean isClientSide();
+	public abstract boolean isClientSide();
 }

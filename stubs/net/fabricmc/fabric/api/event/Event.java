@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class Event<T> {
-    public final List<T> listeners = new ArrayList<>();
+	public final List<T> listeners = new ArrayList<>();
 
-    public void register(T listener) { listeners.add(listener); }
+	public void register(T listener) { listeners.add(listener); }
 }

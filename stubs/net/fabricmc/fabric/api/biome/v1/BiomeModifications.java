@@ -10,15 +10,15 @@ import net.minecraft.class_1959;
 import net.minecraft.class_5321;
 
 public final class BiomeModifications {
-    public record Spawn(Predicate<BiomeSelectionContext> selector, class_1311 group, class_1299<?> type, int weight, int min, int max) {}
+	public record Spawn(Predicate<BiomeSelectionContext> selector, class_1311 group, class_1299<?> type, int weight, int min, int max) {}
 
-    private static final List<Spawn> SPAWNS = new ArrayList<>();
+	private static final List<Spawn> SPAWNS = new ArrayList<>();
 
-    public static void addSpawn(Predicate<BiomeSelectionContext> selector, class_1311 group, class_1299<?> type, int weight, int min, int max) {
-        SPAWNS.add(new Spawn(selector, group, type, weight, min, max));
-    }
+	public static void addSpawn(Predicate<BiomeSelectionContext> selector, class_1311 group, class_1299<?> type, int weight, int min, int max) {
+		SPAWNS.add(new Spawn(selector, group, type, weight, min, max));
+	}
 
-    public static List<Spawn> spawnsIn(class_5321<class_1959> biome) {
-        return SPAWNS.stream().filter(spawn -> spawn.selector().test(() -> biome)).toList();
-    }
+	public static List<Spawn> spawnsIn(class_5321<class_1959> biome) {
+		return SPAWNS.stream().filter(spawn -> spawn.selector().test(() -> biome)).toList();
+	}
 }

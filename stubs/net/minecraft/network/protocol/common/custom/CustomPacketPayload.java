@@ -5,17 +5,17 @@ import java.util.Objects;
 import net.minecraft.resources.Identifier;
 
 public interface CustomPacketPayload {
-    Type<? extends CustomPacketPayload> type();
+	Type<? extends CustomPacketPayload> type();
 
-    class Type<T extends CustomPacketPayload> {
-        private final Identifier id;
+	class Type<T extends CustomPacketPayload> {
+		private final Identifier id;
 
-        public Type(Identifier id) { this.id = id; }
+		public Type(Identifier id) { this.id = id; }
 
-        public Identifier id() { return id; }
+		public Identifier id() { return id; }
 
-        @Override public boolean equals(Object o) { return o instanceof Type<?> type && type.id.equals(id); }
+		@Override public boolean equals(Object o) { return o instanceof Type<?> type && type.id.equals(id); }
 
-        @Override public int hashCode() { return Objects.hashCode(id); }
-    }
+		@Override public int hashCode() { return Objects.hashCode(id); }
+	}
 }

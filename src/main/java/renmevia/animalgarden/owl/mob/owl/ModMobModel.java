@@ -75,12 +75,12 @@ public class ModMobModel extends class_583<ModMobRenderState> {
         float age = state.field_53328;
         this.head.field_3675 = state.field_53447 * ((float) Math.PI / 180F);
         this.head.field_3654 = state.field_53448 * ((float) Math.PI / 180F);
+        // Sitting and perched owls tuck their legs in.
+        this.leftLeg.field_3665 = this.rightLeg.field_3665 = state.pose != Pose.SITTING && state.pose != Pose.ON_SHOULDER;
         switch (state.pose) {
             case SITTING, ON_SHOULDER -> {
                 this.body.field_3656 += 1.0F;
                 this.head.field_3656 += 1.0F;
-                this.leftLeg.field_3665 = false;
-                this.rightLeg.field_3665 = false;
             }
             case FLYING -> {
                 this.leftLeg.field_3654 = 0.7F;

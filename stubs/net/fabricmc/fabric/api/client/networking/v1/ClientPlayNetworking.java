@@ -11,27 +11,27 @@ import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
 
 public final class ClientPlayNetworking {
-    public interface PlayPayloadHandler<T extends CustomPacketPayload> { void receive(T payload, Context context); }
+	public interface PlayPayloadHandler<T extends CustomPacketPayload> { void receive(T payload, Context context); }
 
-    public record Context(class_310 client) {}
+	public record Context(class_310 client) {}
 
-    private static final Map<CustomPacketPayload.Type<?>, PlayPayloadHandler<?>> RECEIVERS = new HashMap<>();
-    /** The local player's connection. */
-    public static ServerGamePacketListenerImpl connection;
+	private static final Map<CustomPacketPayload.Type<?>, PlayPayloadHandler<?>> RECEIVERS = new HashMap<>();
+	/** The local player's connection. */
+	public static ServerGamePacketListenerImpl connection;
 
-    public static <T extends CustomPacketPayload> boolean registerGlobalReceiver(CustomPacketPayload.Type<T> type, PlayPayloadHandler<T> handler) {
-        return RECEIVERS.put(type, handler) == null;
-    }
+	public static <T extends CustomPacketPayload> boolean registerGlobalReceiver(CustomPacketPayload.Type<T> type, PlayPayloadHandler<T> handler) {
+		return RECEIVERS.put(type, handler) == null;
+	}
 
-    public static boolean hasReceiver(CustomPacketPayload.Type<?> type) { return RECEIVERS.containsKey(type); }
+	public static boolean hasReceiver(CustomPacketPayload.Type<?> type) { return RECEIVERS.containsKey(type); }
 
-    public static void send(CustomPacketPayload payload) {
-        ServerPlayNetworking.receive(connection.player, PayloadTypeRegistry.serverboundPlay().encode(payload));
-    }
+	public static void send(CustomPacketPayload payload) {
+		ServerPlayNetworking.receive(connection.player, PayloadTypeRegistry.serverboundPlay().encode(payload));
+	}
 
-    @SuppressWarnings("unchecked")
-    public static void receive(ByteBuf buf) {
-        CustomPacketPayload payload = PayloadTypeRegistry.clientboundPlay().decode(buf);
-        ((PlayPayloadHandler<CustomPacketPayload>) RECEIVERS.get(payload.type())).receive(payload, new Context(class_310.method_1551()));
-    }
+	@SuppressWarnings("unchecked")
+	public static void receive(ByteBuf buf) {
+		CustomPacketPayload payload = PayloadTypeRegistry.clientboundPlay().decode(buf);
+		((PlayPayloadHandler<CustomPacketPayload>) RECEIVERS.get(payload.type())).receive(payload, new Context(class_310.method_1551()));
+	}
 }

@@ -7,9 +7,9 @@ import net.minecraft.class_5601;
 import net.minecraft.class_5607;
 
 public final class EntityModelLayerRegistry {
-    public interface TexturedModelDataProvider { class_5607 createModelData(); }
+	public interface TexturedModelDataProvider { class_5607 createModelData(); }
 
-    public static final Map<class_5601, TexturedModelDataProvider> LAYERS = new HashMap<>();
+	public static final Map<class_5601, TexturedModelDataProvider> LAYERS = new HashMap<>();
 
-    public static void registerModelLayer(class_5601 layer, TexturedModelDataProvider provider) { LAYERS.put(layer, provider); }
+	public static void registerModelLayer(class_5601 layer, TexturedModelDataProvider provider) { LAYERS.put(layer, provider); }
 }

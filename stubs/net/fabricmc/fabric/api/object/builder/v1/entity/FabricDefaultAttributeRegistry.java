@@ -8,9 +8,9 @@ import net.minecraft.class_1309;
 import net.minecraft.class_5132;
 
 public final class FabricDefaultAttributeRegistry {
-    public static final Map<class_1299<?>, class_5132> ATTRIBUTES = new HashMap<>();
+	public static final Map<class_1299<?>, class_5132> ATTRIBUTES = new HashMap<>();
 
-    public static void register(class_1299<? extends class_1309> type, class_5132.class_5133 builder) {
-        ATTRIBUTES.put(type, builder.method_26866());
-    }
+	public static void register(class_1299<? extends class_1309> type, class_5132.class_5133 builder) {
+		ATTRIBUTES.put(type, builder.method_26866());
+	}
 }
