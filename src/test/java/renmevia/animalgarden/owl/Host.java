@@ -5,6 +5,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.UUID;
 import net.fabricmc.loader.impl.Main;
+import net.minecraft.class_2487;
 import net.minecraft.class_3218;
 import net.minecraft.server.level.ServerPlayer;
 
@@ -23,5 +24,11 @@ public class Host {
         ServerPlayer player = new ServerPlayer(level, new GameProfile(UUID.randomUUID(), "p"));
         level.method_8649(player);
         return player;
+    }
+
+    public static class_2487 tag(String id) {
+        class_2487 tag = new class_2487();
+        tag.method_10582("id", id);
+        return tag;
     }
 }

@@ -24,12 +24,6 @@ class RenderTest {
 
     List<float[]> owlVertices() { return buffers.drawn.getOrDefault(class_1921.method_23576(ModMobRenderer.DEFAULT), List.of()); }
 
-    static class_2487 tag(String id) {
-        class_2487 tag = new class_2487();
-        tag.method_10582("id", id);
-        return tag;
-    }
-
     @Test
     void drawAnOwl() {
         ModMob owl = Registration.MOB.method_5883(new class_3218());
@@ -83,24 +77,24 @@ class RenderTest {
     @Test
     void drawOwlsOnShoulders() {
         String owl = "animalgarden_owl:owl";
-        float[] left = drawShoulders(tag(owl), new class_2487());
+        float[] left = drawShoulders(Host.tag(owl), new class_2487());
         assertEquals(List.of(1.0F, 0.0F), List.of(left[0], left[1]));
         assertEquals(5 * 8, owlVertices().size(), "legs tucked in");
-        float[] right = drawShoulders(new class_2487(), tag(owl));
+        float[] right = drawShoulders(new class_2487(), Host.tag(owl));
         assertEquals(List.of(0.0F, 1.0F), List.of(right[0], right[1]));
         assertEquals(0.8F, left[2] - right[2], 1e-5);
-        drawShoulders(tag(owl), tag(owl));
+        drawShoulders(Host.tag(owl), Host.tag(owl));
         assertEquals(80, owlVertices().size());
-        assertArrayEquals(new float[] {0, 0, 0, 0}, drawShoulders(tag("minecraft:parrot"), new class_2487()));
+        assertArrayEquals(new float[] {0, 0, 0, 0}, drawShoulders(Host.tag("minecraft:parrot"), new class_2487()));
         player.crouching = true;
-        assertEquals(0.2F, drawShoulders(new class_2487(), tag(owl))[3] - right[3], 1e-5);
+        assertEquals(0.2F, drawShoulders(new class_2487(), Host.tag(owl))[3] - right[3], 1e-5);
     }
 
     @Test
     void shoulderAnimationsStopWhenTheOwlLeaves() {
         class_1007 renderer = new class_1007(context, false);
         class_10055 state = new class_10055();
-        ((IPlayer) player).setShoulderEntityLeft(tag("animalgarden_owl:owl"));
+        ((IPlayer) player).setShoulderEntityLeft(Host.tag("animalgarden_owl:owl"));
         renderer.extractRenderState(player, state, 0.0F);
         ((IOwlOnShoulder) state).getWinkAnimationStateLeft().method_41322(0);
         ((IPlayer) player).setShoulderEntityLeft(new class_2487());

@@ -34,12 +34,6 @@ class SyncTest {
         return client.method_18456().stream().filter(p -> p.method_5845().equals(player.method_5845())).findFirst().orElseThrow();
     }
 
-    static class_2487 tag(String id) {
-        class_2487 tag = new class_2487();
-        tag.method_10582("id", id);
-        return tag;
-    }
-
     @Test
     void anOwlLandingOnAShoulderReachesEveryJoinedPlayer() {
         ModMob owl = Registration.MOB.method_5883(server);
@@ -56,14 +50,14 @@ class SyncTest {
         ShoulderCPacket sent = (ShoulderCPacket) other.connection.received.get(0);
         assertEquals(List.of(true, local.method_5845(), local.getShoulderEntityLeft()), List.of(sent.left(), sent.uuid(), sent.value()));
         assertNull(later.connection);
-        local.setShoulderEntityRight(tag("minecraft:parrot"));
+        local.setShoulderEntityRight(Host.tag("minecraft:parrot"));
         assertEquals("minecraft:parrot", onClient(local).method_7308().method_10558("id"));
     }
 
     @Test
     void aPlayerWithoutConnectionGetsItsFirstPacketOnTheTickAfterJoining() {
-        later.setShoulderEntityLeft(tag("animalgarden_owl:owl"));
-        later.setShoulderEntityLeft(tag("minecraft:parrot"));
+        later.setShoulderEntityLeft(Host.tag("animalgarden_owl:owl"));
+        later.setShoulderEntityLeft(Host.tag("minecraft:parrot"));
         later.tick();
         assertTrue(other.connection.received.isEmpty());
         later.connect(false);
@@ -76,7 +70,7 @@ class SyncTest {
 
     @Test
     void aClientAsksForAShoulder() {
-        ((IServerPlayer) other).setShoulderMobEntityRight(tag("animalgarden_owl:owl"));
+        ((IServerPlayer) other).setShoulderMobEntityRight(Host.tag("animalgarden_owl:owl"));
         Networking.sendToServer(new ShoulderSPacket(false, other.method_5845()));
         assertEquals("animalgarden_owl:owl", onClient(other).method_7308().method_10558("id"));
         assertTrue(onClient(other).method_7356().tags.isEmpty());
@@ -87,7 +81,7 @@ class SyncTest {
 
     @Test
     void settingAShoulderQuietly() {
-        class_2487 parrot = tag("minecraft:parrot");
+        class_2487 parrot = Host.tag("minecraft:parrot");
         parrot.method_10569("Variant", 2);
         ((IServerPlayer) local).setShoulderMobEntityLeft(parrot);
         assertSame(parrot, local.getShoulderEntityLeft());
