@@ -46,8 +46,8 @@ public abstract class Player extends class_1309 {
 
 	/** Puts the tag on the free shoulder, left first. */
 	public boolean addShoulderEntity(class_2487 tag) {
-		if (((class_2487) getShoulderEntityLeft()).tags.isEmpty()) setShoulderEntityLeft(tag);
-		else if (((class_2487) getShoulderEntityRight()).tags.isEmpty()) setShoulderEntityRight(tag);
+		if (getShoulderEntityLeft().tags.isEmpty()) setShoulderEntityLeft(tag);
+		else if (getShoulderEntityRight().tags.isEmpty()) setShoulderEntityRight(tag);
 		else return false;
 		return true;
 	}

@@ -92,17 +92,17 @@ public class ModMobModel extends class_583<ModMobRenderState> {
                 this.rightLeg.field_3654 = -this.leftLeg.field_3654;
             }
         }
-        this.leftWing.field_3674 = -0.0873F - state.flapAngle;
-        this.rightWing.field_3674 = 0.0873F + state.flapAngle;
-        this.leftWing.field_3674 -= swing(state.flyAnimationState, age, 1.2F, 0.6F);
-        this.rightWing.field_3674 += swing(state.flyAnimationState, age, 1.2F, 0.6F);
+        float wings = 0.0873F + state.flapAngle + swing(state.flyAnimationState, age, 1.2F, 0.6F);
+        this.leftWing.field_3674 = -wings;
+        this.rightWing.field_3674 = wings;
         this.head.field_3675 += swing(state.rotateHeadAnimationState, age, 0.15F, 1.5F);
         this.head.field_3654 += swing(state.winkAnimationState, age, 0.8F, 0.1F);
         this.body.field_3674 += swing(state.dance1AnimationState, age, 0.6F, 0.3F);
         this.head.field_3674 += swing(state.dance2AnimationState, age, 0.6F, 0.4F);
         this.tail.field_3654 += swing(state.idleAnimationState, age, 0.1F, 0.2F);
-        this.leftLeg.field_3654 += swing(state.walkAnimationState, age, 0.6F, 0.5F);
-        this.rightLeg.field_3654 -= swing(state.walkAnimationState, age, 0.6F, 0.5F);
+        float walk = swing(state.walkAnimationState, age, 0.6F, 0.5F);
+        this.leftLeg.field_3654 += walk;
+        this.rightLeg.field_3654 -= walk;
     }
 
     /**
