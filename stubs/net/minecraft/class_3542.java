@@ -7,11 +7,7 @@ import java.util.function.Supplier;
 public interface class_3542 {
 	String method_15434();
 
-	static <E extends Enum<E> & class_3542> class_7292<E> method_28140(Supplier<E[]> values) { return new class_7292<>(values); }
+	static <E extends Enum<E> & class_3542> class_7292<E> method_28140(Supplier<E[]> values) { return new class_7292<>(); }
 
-	class class_7292<E extends Enum<E> & class_3542> implements Codec<E> {
-		public final Supplier<E[]> values;
-
-		class_7292(Supplier<E[]> values) { this.values = values; }
-	}
+	class class_7292<E extends Enum<E> & class_3542> implements Codec<E> {}
 }
