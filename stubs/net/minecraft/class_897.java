@@ -1,7 +1,9 @@
-// Stand-in for Minecraft's EntityRenderer (class_897): creates and fills a render state, then draws it.
+// Stand-in for Minecraft's EntityRenderer (class_897): creates its render state once, then fills and draws it each frame.
 package net.minecraft;
 
 public abstract class class_897<T extends class_1297, S extends class_10017> {
+	private final S state = method_55269();
+
 	protected class_897(class_5617.class_5618 context) {}
 
 	public abstract S method_55269();
@@ -17,7 +19,6 @@ public abstract class class_897<T extends class_1297, S extends class_10017> {
 
 	/** Extracts the entity's state and draws it. */
 	public S render(T entity, float partialTick, class_4587 pose, class_4597 buffers, int light) {
-		S state = method_55269();
 		method_62355(entity, state, partialTick);
 		method_3936(state, pose, buffers, light);
 		return state;

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.mojang.authlib.GameProfile;
 import java.util.List;
 import java.util.UUID;
+import java.util.function.Supplier;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.minecraft.*;
 import org.junit.jupiter.api.BeforeAll;
@@ -93,12 +94,12 @@ class RenderTest {
     @Test
     void shoulderAnimationsStopWhenTheOwlLeaves() {
         class_1007 renderer = new class_1007(context, false);
-        class_10055 state = new class_10055();
+        Supplier<IOwlOnShoulder> frame = () -> (IOwlOnShoulder) renderer.render(player, 0.0F, new class_4587(), buffers, 15);
         ((IPlayer) player).setShoulderEntityLeft(Host.tag("animalgarden_owl:owl"));
-        renderer.extractRenderState(player, state, 0.0F);
-        ((IOwlOnShoulder) state).getWinkAnimationStateLeft().method_41322(0);
+        for (int i = 0; i < 10000 && !frame.get().getWinkAnimationStateLeft().method_41327(); i++);
+        assertTrue(frame.get().getWinkAnimationStateLeft().method_41327(), "still winking on the next frame");
         ((IPlayer) player).setShoulderEntityLeft(new class_2487());
-        renderer.extractRenderState(player, state, 0.0F);
-        assertFalse(((IOwlOnShoulder) state).getOwlOnLeftShoulder() || ((IOwlOnShoulder) state).getWinkAnimationStateLeft().method_41327());
+        IOwlOnShoulder state = frame.get();
+        assertFalse(state.getOwlOnLeftShoulder() || state.getWinkAnimationStateLeft().method_41327());
     }
 }
