@@ -21,8 +21,8 @@ public class PlayerRenderStateMixin extends class_10034 implements IOwlOnShoulde
     boolean owlOnLeftShoulder = false;
     boolean owlOnRightShoulder = false;
     /**
-     * Left and right each get their own final animation states, which the renderer mixin starts
-     * and stops every frame.
+     * Left and right each get their own final animation states, which the renderer mixin copies
+     * from the player every frame.
      */
     public final class_7094 rotateHeadAnimationStateLeft = new class_7094();
     public final class_7094 winkAnimationStateLeft = new class_7094();

@@ -65,20 +65,20 @@ public abstract class PlayerRendererMixin extends class_922<class_742, class_100
             ((IOwlOnShoulder) playerState).setOwlOnLeftShoulder(true);
 
             if (player.method_59922().method_43048(num * 50) == 0) {
-                ((IOwlOnShoulder) playerState).getRotateHeadAnimationStateLeft().method_41322(player.field_6012);
+                ((IOwlOnShoulder) player).getRotateHeadAnimationStateLeft().method_41322(player.field_6012);
             }
 
             if (player.method_59922().method_43048(num * 5) == 0) {
-                ((IOwlOnShoulder) playerState).getWinkAnimationStateLeft().method_41322(player.field_6012);
+                ((IOwlOnShoulder) player).getWinkAnimationStateLeft().method_41322(player.field_6012);
             }
         } else {
             // Running animations are stopped when there is no owl, so an owl placed later does not
             // resume an old animation.
-            if (((IOwlOnShoulder) playerState).getRotateHeadAnimationStateLeft().method_41327()) {
-                ((IOwlOnShoulder) playerState).getRotateHeadAnimationStateLeft().method_41325();
+            if (((IOwlOnShoulder) player).getRotateHeadAnimationStateLeft().method_41327()) {
+                ((IOwlOnShoulder) player).getRotateHeadAnimationStateLeft().method_41325();
             }
-            if (((IOwlOnShoulder) playerState).getWinkAnimationStateLeft().method_41327()) {
-                ((IOwlOnShoulder) playerState).getWinkAnimationStateLeft().method_41325();
+            if (((IOwlOnShoulder) player).getWinkAnimationStateLeft().method_41327()) {
+                ((IOwlOnShoulder) player).getWinkAnimationStateLeft().method_41325();
             }
             ((IOwlOnShoulder) playerState).setOwlOnLeftShoulder(false);
         }
@@ -87,21 +87,26 @@ public abstract class PlayerRendererMixin extends class_922<class_742, class_100
             ((IOwlOnShoulder) playerState).setOwlOnRightShoulder(true);
 
             if (player.method_59922().method_43048(num * 50) == 0) {
-                ((IOwlOnShoulder) playerState).getRotateHeadAnimationStateRight().method_41322(player.field_6012);
+                ((IOwlOnShoulder) player).getRotateHeadAnimationStateRight().method_41322(player.field_6012);
             }
 
             if (player.method_59922().method_43048(num * 5) == 0) {
-                ((IOwlOnShoulder) playerState).getWinkAnimationStateRight().method_41322(player.field_6012);
+                ((IOwlOnShoulder) player).getWinkAnimationStateRight().method_41322(player.field_6012);
             }
         } else {
-            if (((IOwlOnShoulder) playerState).getRotateHeadAnimationStateRight().method_41327()) {
-                ((IOwlOnShoulder) playerState).getRotateHeadAnimationStateRight().method_41325();
+            if (((IOwlOnShoulder) player).getRotateHeadAnimationStateRight().method_41327()) {
+                ((IOwlOnShoulder) player).getRotateHeadAnimationStateRight().method_41325();
             }
-            if (((IOwlOnShoulder) playerState).getWinkAnimationStateRight().method_41327()) {
-                ((IOwlOnShoulder) playerState).getWinkAnimationStateRight().method_41325();
+            if (((IOwlOnShoulder) player).getWinkAnimationStateRight().method_41327()) {
+                ((IOwlOnShoulder) player).getWinkAnimationStateRight().method_41325();
             }
             ((IOwlOnShoulder) playerState).setOwlOnRightShoulder(false);
         }
+        // The timing lives on each player and is copied into the reused render state.
+        ((IOwlOnShoulder) playerState).getRotateHeadAnimationStateLeft().method_61401(((IOwlOnShoulder) player).getRotateHeadAnimationStateLeft());
+        ((IOwlOnShoulder) playerState).getWinkAnimationStateLeft().method_61401(((IOwlOnShoulder) player).getWinkAnimationStateLeft());
+        ((IOwlOnShoulder) playerState).getRotateHeadAnimationStateRight().method_61401(((IOwlOnShoulder) player).getRotateHeadAnimationStateRight());
+        ((IOwlOnShoulder) playerState).getWinkAnimationStateRight().method_61401(((IOwlOnShoulder) player).getWinkAnimationStateRight());
     }
 
 }

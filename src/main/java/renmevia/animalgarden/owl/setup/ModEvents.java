@@ -24,7 +24,7 @@ public class ModEvents {
     public static void entityAttributeCreationEvent(EntityAttributeCreationEvent event) {
         // Entities without registered attributes crash on spawn, so the owl's attribute set must
         // be supplied here.
-        event.put(Registration.MOB.get(), ModMob.createAttributes().build());
+        event.put(Registration.MOB, ModMob.createAttributes().build());
     }
 
     @SubscribeEvent
@@ -32,7 +32,7 @@ public class ModEvents {
         // Creative tab contents are built once per tab, so only the spawn eggs tab gets the owl
         // egg; without this check it would be added to every tab.
         if (event.getTabKey() == CreativeModeTabs.SPAWN_EGGS) {
-            event.accept(Registration.MOB_SPAWN_EGG_ITEM.get());
+            event.accept(Registration.MOB_SPAWN_EGG_ITEM);
         }
     }
 }

@@ -90,10 +90,10 @@ public class Registration {
 
 
 	      // Biome ids come from the config as a comma-separated list
-	      String[] duckSpawnInBiomesList = ModConfigs.BIOMES.split(",");
+	      String[] duckSpawnInBiomesList = ModConfigs.BIOMES.split("\\s*,\\s*");
 	      
 	      
-	      // Each entry is used exactly as written, so spaces after commas stay part of the id.
+	      // Spaces around each comma are dropped, so "forest, taiga" gives two ids.
 	      for (String list : duckSpawnInBiomesList) {
 	    	  
 	    	// Neither check can fail for a parsed key, so every entry is registered and printed;

@@ -12,7 +12,7 @@ import renmevia.animalgarden.owl.setup.config.ModConfigs;
 class ConfigTest {
     @Test
     void theUsersFileIsWhatRegistrationUses() throws Exception {
-        Host.load("# mine\nanimalgarden_owl.weight=10 #int | default: 25\nanimalgarden_owl.min=2\nanimalgarden_owl.max=3\nanimalgarden_owl.biomes=forest,taiga\n");
+        Host.load("# mine\nanimalgarden_owl.weight=10 #int | default: 25\nanimalgarden_owl.min=2\nanimalgarden_owl.max=3\nanimalgarden_owl.biomes=forest, taiga\n");
         for (String biome : List.of("forest", "taiga")) {
             BiomeModifications.Spawn spawn = BiomeModifications.spawnsIn(Registration.getBiome(biome)).get(0);
             assertEquals(List.of(10, 2, 3), List.of(spawn.weight(), spawn.min(), spawn.max()));

@@ -97,7 +97,8 @@ class RenderTest {
         Supplier<IOwlOnShoulder> frame = () -> (IOwlOnShoulder) renderer.render(player, 0.0F, new class_4587(), buffers, 15);
         ((IPlayer) player).setShoulderEntityLeft(Host.tag("animalgarden_owl:owl"));
         for (int i = 0; i < 10000 && !frame.get().getWinkAnimationStateLeft().method_41327(); i++);
-        assertTrue(frame.get().getWinkAnimationStateLeft().method_41327(), "still winking on the next frame");
+        renderer.render(new class_742(new class_638(), new GameProfile(UUID.randomUUID(), "q")), 0.0F, new class_4587(), buffers, 15);
+        assertTrue(frame.get().getWinkAnimationStateLeft().method_41327(), "still winking after another player is drawn");
         ((IPlayer) player).setShoulderEntityLeft(new class_2487());
         IOwlOnShoulder state = frame.get();
         assertFalse(state.getOwlOnLeftShoulder() || state.getWinkAnimationStateLeft().method_41327());
