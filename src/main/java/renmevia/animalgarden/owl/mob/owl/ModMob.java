@@ -73,7 +73,7 @@ public class ModMob extends class_1453 {
      * Chosen once per instance and never saved, so a reloaded owl may switch between the two dance
      * animations.
      */
-    public int danceType = (new Random()).nextInt(2);
+    public int danceType = new Random().nextInt(2);
 
     public ModMob(class_1299<? extends ModMob> entityType, class_1937 level) {
         super(entityType, level);
@@ -99,12 +99,12 @@ public class ModMob extends class_1453 {
     }
 
     protected class_1408 method_5965(class_1937 level) {
-        class_1407 flyingpathnavigation = new class_1407(this, level);
+        class_1407 navigation = new class_1407(this, level);
         // The owl floats and can pass through open doors, but does not open them.
-        flyingpathnavigation.method_6332(false);
-        flyingpathnavigation.method_6354(true);
-        flyingpathnavigation.method_6331(true);
-        return flyingpathnavigation;
+        navigation.method_6332(false);
+        navigation.method_6354(true);
+        navigation.method_6331(true);
+        return navigation;
     }
 
     @Override
@@ -159,11 +159,11 @@ public class ModMob extends class_1453 {
 
     @Override
     public class_1269 method_5992(class_1657 player, class_1268 hand) {
-        class_1799 itemstack = player.method_5998(hand);
+        class_1799 stack = player.method_5998(hand);
         // An untamed owl fed the tame item has a 1 in 10 chance to tame; the byte events 7 and 6
         // tell clients whether taming worked.
-        if (!this.method_6181() && itemstack.method_31573(class_3489.field_49955)) {
-            this.method_6475(player, hand, itemstack);
+        if (!this.method_6181() && stack.method_31573(class_3489.field_49955)) {
+            this.method_6475(player, hand, stack);
             if (!this.method_5701()) {
                 this.method_37908().method_43128(null, this.method_23317(), this.method_23318(), this.method_23321(), class_3417.field_14960, this.method_5634(), 1.0F, 1.0F + (this.field_5974.method_43057() - this.field_5974.method_43057()) * 0.2F);
             }
@@ -178,8 +178,8 @@ public class ModMob extends class_1453 {
             }
 
             return class_1269.field_5812;
-        } else if (itemstack.method_31573(class_3489.field_49956)) {
-            this.method_6475(player, hand, itemstack);
+        } else if (stack.method_31573(class_3489.field_49956)) {
+            this.method_6475(player, hand, stack);
             this.method_6092(new class_1293(class_1294.field_5899, 900));
             if (player.method_7337() || !this.method_5655()) {
                 this.method_64419(this.method_48923().method_48802(player), Float.MAX_VALUE);
@@ -334,38 +334,38 @@ public class ModMob extends class_1453 {
         @Override
         @Nullable
         protected class_243 method_6302() {
-            class_243 vec3 = null;
+            class_243 target = null;
             // In water a random position is tried first, but the tree check below can overwrite
             // it.
             if (this.field_6566.method_5799()) {
-                vec3 = class_5534.method_31527(this.field_6566, 15, 15);
+                target = class_5534.method_31527(this.field_6566, 15, 15);
             }
 
             // A tree perch is sought when a random float is at or above the probability field; if
             // none is found the default wander target is used.
             if (this.field_6566.method_59922().method_43057() >= this.field_6626) {
-                vec3 = this.getTreePos();
+                target = this.getTreePos();
             }
 
-            return vec3 == null ? super.method_6302() : vec3;
+            return target == null ? super.method_6302() : target;
         }
 
         @Nullable
         private class_243 getTreePos() {
-            class_2338 blockpos = this.field_6566.method_24515();
-            class_2338.class_2339 blockpos$mutableblockpos = new class_2338.class_2339();
-            class_2338.class_2339 blockpos$mutableblockpos1 = new class_2338.class_2339();
+            class_2338 ownPos = this.field_6566.method_24515();
+            class_2338.class_2339 abovePos = new class_2338.class_2339();
+            class_2338.class_2339 belowPos = new class_2338.class_2339();
 
             // The search covers the box within 3 blocks horizontally and 6 vertically; the first
             // match in iteration order is returned, not the closest.
-            for (class_2338 blockpos1 : class_2338.method_10094(class_3532.method_15357(this.field_6566.method_23317() - 3.0), class_3532.method_15357(this.field_6566.method_23318() - 6.0), class_3532.method_15357(this.field_6566.method_23321() - 3.0), class_3532.method_15357(this.field_6566.method_23317() + 3.0), class_3532.method_15357(this.field_6566.method_23318() + 6.0), class_3532.method_15357(this.field_6566.method_23321() + 3.0))) {
-                if (!blockpos.equals(blockpos1)) {
-                    class_2680 blockstate = this.field_6566.method_37908().method_8320(blockpos$mutableblockpos1.method_25505(blockpos1, class_2350.field_11033));
-                    boolean flag = blockstate.method_26204() instanceof class_2397 || blockstate.method_26164(class_3481.field_15475);
+            for (class_2338 pos : class_2338.method_10094(class_3532.method_15357(this.field_6566.method_23317() - 3.0), class_3532.method_15357(this.field_6566.method_23318() - 6.0), class_3532.method_15357(this.field_6566.method_23321() - 3.0), class_3532.method_15357(this.field_6566.method_23317() + 3.0), class_3532.method_15357(this.field_6566.method_23318() + 6.0), class_3532.method_15357(this.field_6566.method_23321() + 3.0))) {
+                if (!ownPos.equals(pos)) {
+                    class_2680 belowState = this.field_6566.method_37908().method_8320(belowPos.method_25505(pos, class_2350.field_11033));
+                    boolean perch = belowState.method_26204() instanceof class_2397 || belowState.method_26164(class_3481.field_15475);
                     // A target must have leaves or a tagged block under it, with air at that spot
                     // and the one above.
-                    if (flag && this.field_6566.method_37908().method_22347(blockpos1) && this.field_6566.method_37908().method_22347(blockpos$mutableblockpos.method_25505(blockpos1, class_2350.field_11036))) {
-                        return class_243.method_24955(blockpos1);
+                    if (perch && this.field_6566.method_37908().method_22347(pos) && this.field_6566.method_37908().method_22347(abovePos.method_25505(pos, class_2350.field_11036))) {
+                        return class_243.method_24955(pos);
                     }
                 }
             }
@@ -377,7 +377,7 @@ public class ModMob extends class_1453 {
     /**
      * The ids 0 to 4 must stay unique and stable; BY_ID wraps ids that are out of range.
      */
-    public static enum Variant implements class_3542 {
+    public enum Variant implements class_3542 {
         RED_BLUE(0, "red_blue"),
         BLUE(1, "blue"),
         GREEN(2, "green"),
@@ -389,7 +389,7 @@ public class ModMob extends class_1453 {
         final int id;
         private final String name;
 
-        private Variant(final int id, final String name) {
+        Variant(int id, String name) {
             this.id = id;
             this.name = name;
         }

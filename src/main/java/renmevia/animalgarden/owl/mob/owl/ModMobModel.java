@@ -120,11 +120,11 @@ public class ModMobModel extends class_583<ModMobRenderState> {
         return animation.method_41327() ? class_3532.method_15374(age * speed) * amount : 0.0F;
     }
 
-    public static enum Pose {
+    public enum Pose {
         FLYING,
         STANDING,
         SITTING,
         PARTY,
-        ON_SHOULDER;
+        ON_SHOULDER
     }
 }

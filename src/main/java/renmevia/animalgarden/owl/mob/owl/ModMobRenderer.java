@@ -38,11 +38,11 @@ public class ModMobRenderer extends class_927<ModMob, ModMobRenderState, ModMobM
         super.method_62355(entity, state, partialTick);
         // Interpolates between previous and current tick values so flapping stays smooth at frame
         // rates above the tick rate.
-        float f = class_3532.method_16439(partialTick, entity.field_6829, entity.field_6818);
-        float f1 = class_3532.method_16439(partialTick, entity.field_6827, entity.field_6819);
+        float flap = class_3532.method_16439(partialTick, entity.field_6829, entity.field_6818);
+        float flapSpeed = class_3532.method_16439(partialTick, entity.field_6827, entity.field_6819);
         // Sine plus one keeps the factor in 0..2, so the flap angle never goes negative; scaled by
-        // the interpolated speed value f1.
-        state.flapAngle = (class_3532.method_15374(f) + 1.0F) * f1;
+        // the interpolated flap speed.
+        state.flapAngle = (class_3532.method_15374(flap) + 1.0F) * flapSpeed;
         state.pose = ModMobModel.getPose(entity);
         // Each animation state is copied rather than shared, so the model cannot alter the
         // entity's own timing.
