@@ -35,7 +35,7 @@ public abstract class PlayerRendererMixin extends class_922<class_742, class_100
      * vanilla layers.
      */
     @Inject(at = @At("TAIL"), method = "<init>")
-    public void PlayerRenderer(class_5617.class_5618 ctx, boolean slim, CallbackInfo ci) {
+    public void addOwlLayer(class_5617.class_5618 ctx, boolean slim, CallbackInfo ci) {
         this.method_4046(new OwlOnShoulderLayer(this, ctx.method_32170()));
     }
 
@@ -45,7 +45,7 @@ public abstract class PlayerRendererMixin extends class_922<class_742, class_100
      */
     @Inject(at = @At("TAIL"), method = "extractRenderState", cancellable = true)
     public void extractRenderState(class_742 player, class_10055 playerState, float partialTick, CallbackInfo ci) {
-        getOwlOnShoulder(player, playerState);
+        updateOwlsOnShoulders(player, playerState);
     }
 
     /**
@@ -54,21 +54,21 @@ public abstract class PlayerRendererMixin extends class_922<class_742, class_100
      * @param player       the entity of the player being rendered
      * @param playerState  the render state of the player being animated
      */
-    private void getOwlOnShoulder(class_742 player, class_10055 playerState) {
+    private void updateOwlsOnShoulders(class_742 player, class_10055 playerState) {
         class_2487 left = player.method_7356();
         // The value is clamped to at least 1, so the random bound is never zero: 60 gives a head
         // turn chance of 1 in 3000 and a wink chance of 1 in 300.
-        int num = Math.max(class_310.method_1551().method_47599(), 1);
+        int fps = Math.max(class_310.method_1551().method_47599(), 1);
         // An empty or unknown id gives an empty optional, which is treated as no owl and takes the
         // reset branch.
         if (class_1299.method_5898(left.method_10558("id")).filter((entityType) -> entityType == Registration.MOB).isPresent()) {
             ((IOwlOnShoulder) playerState).setOwlOnLeftShoulder(true);
 
-            if (player.method_59922().method_43048(num * 50) == 0) {
+            if (player.method_59922().method_43048(fps * 50) == 0) {
                 ((IOwlOnShoulder) player).getRotateHeadAnimationStateLeft().method_41322(player.field_6012);
             }
 
-            if (player.method_59922().method_43048(num * 5) == 0) {
+            if (player.method_59922().method_43048(fps * 5) == 0) {
                 ((IOwlOnShoulder) player).getWinkAnimationStateLeft().method_41322(player.field_6012);
             }
         } else {
@@ -86,11 +86,11 @@ public abstract class PlayerRendererMixin extends class_922<class_742, class_100
         if (class_1299.method_5898(right.method_10558("id")).filter((entityType) -> entityType == Registration.MOB).isPresent()) {
             ((IOwlOnShoulder) playerState).setOwlOnRightShoulder(true);
 
-            if (player.method_59922().method_43048(num * 50) == 0) {
+            if (player.method_59922().method_43048(fps * 50) == 0) {
                 ((IOwlOnShoulder) player).getRotateHeadAnimationStateRight().method_41322(player.field_6012);
             }
 
-            if (player.method_59922().method_43048(num * 5) == 0) {
+            if (player.method_59922().method_43048(fps * 5) == 0) {
                 ((IOwlOnShoulder) player).getWinkAnimationStateRight().method_41322(player.field_6012);
             }
         } else {

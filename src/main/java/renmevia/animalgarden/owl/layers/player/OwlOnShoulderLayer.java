@@ -57,8 +57,8 @@ public class OwlOnShoulderLayer extends class_3887<class_10055, class_591> {
         // Push and pop enclose the translation so the second shoulder starts from the player's
         // untranslated pose.
         poseStack.method_22903();
-        // Horizontal offset is 0.4 for left and -0.4 for right; the vertical offset is -1.3 when
-        // that state flag is set, otherwise -1.5.
+        // Horizontal offset is 0.4 for left and -0.4 for right; the vertical offset is -1.3 while
+        // the player crouches, otherwise -1.5.
         poseStack.method_46416(side ? 0.4f : -0.4f, playerState.field_53410 ? -1.3f : -1.5f, 0.0f);
         mobState.field_53328 = playerState.field_53328;
         mobState.field_53450 = playerState.field_53450;
