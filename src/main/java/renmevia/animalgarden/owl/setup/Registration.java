@@ -90,21 +90,21 @@ public class Registration {
 
 
 	      // Biome ids come from the config as a comma-separated list
-	      String[] duckSpawnInBiomesList = ModConfigs.BIOMES.split("\\s*,\\s*");
+	      String[] biomeIds = ModConfigs.BIOMES.split("\\s*,\\s*");
 	      
 	      
 	      // Spaces around each comma are dropped, so "forest, taiga" gives two ids.
-	      for (String list : duckSpawnInBiomesList) {
+	      for (String biome : biomeIds) {
 	    	  
 	    	// Neither check can fail for a parsed key, so every entry is registered and printed;
 	    	// an id with no matching biome simply selects nothing.
-	    	if ( getBiome(list) != null && BiomeSelectors.includeByKey(getBiome(list)) != null ) {
+	    	if ( getBiome(biome) != null && BiomeSelectors.includeByKey(getBiome(biome)) != null ) {
 	    		
-	    	  System.out.println(list);
+	    	  System.out.println(biome);
 	      
 	    	  
 			  BiomeModifications.addSpawn(
-		  		   BiomeSelectors.includeByKey(getBiome(list))
+		  		   BiomeSelectors.includeByKey(getBiome(biome))
 					, class_1311.field_6294
 					, MOB
 					, ModConfigs.WEIGHT, ModConfigs.MIN, ModConfigs.MAX);

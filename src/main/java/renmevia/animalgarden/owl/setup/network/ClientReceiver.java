@@ -23,7 +23,7 @@ public class ClientReceiver {
     /**
      * Sends a payload from the client to the server.
      */
-    public static void clientPacket( CustomPacketPayload shoulderCPacket ) {
-        ClientPlayNetworking.send( shoulderCPacket );
+    public static void clientPacket( CustomPacketPayload payload ) {
+        ClientPlayNetworking.send( payload );
     }//sending server packets from client side
 }

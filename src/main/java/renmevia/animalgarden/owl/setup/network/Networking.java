@@ -9,11 +9,11 @@ import net.minecraft.server.level.ServerPlayer;
  */
 public class Networking {
 
-    public static void sendToServer( CustomPacketPayload shoulderCPacket ) {
-        ClientReceiver.clientPacket( shoulderCPacket );
+    public static void sendToServer( CustomPacketPayload payload ) {
+        ClientReceiver.clientPacket( payload );
     }//server packet is called from onClient side
 
-    public static void sendToClient( CustomPacketPayload shoulderCPacket, ServerPlayer sp ) {
-        ServerReceiver.serverPacket( sp, shoulderCPacket );
+    public static void sendToClient( CustomPacketPayload payload, ServerPlayer player ) {
+        ServerReceiver.serverPacket( player, payload );
     }//client packet is called from server side
 }

@@ -26,7 +26,7 @@ public class ServerReceiver {
         });
     }
 
-    public static void serverPacket( ServerPlayer sp, CustomPacketPayload shoulderCPacket ) {
-        ServerPlayNetworking.send( sp, shoulderCPacket );
+    public static void serverPacket( ServerPlayer player, CustomPacketPayload payload ) {
+        ServerPlayNetworking.send( player, payload );
     }
 }

@@ -17,7 +17,6 @@ public class ServerPayloadHandler {
         if (!sender.level().isClientSide())
             for (Player player : sender.level().players())
                 if (player.getStringUUID().equals(packetdata.uuid()))
-                    if (player != null)
-                        Networking.sendToClient(new ShoulderCPacket(packetdata.left() ? ((ServerPlayer) player).getShoulderEntityLeft() : ((ServerPlayer) player).getShoulderEntityRight(), packetdata.left(), packetdata.uuid()), sender);
+                    Networking.sendToClient(new ShoulderCPacket(packetdata.left() ? player.getShoulderEntityLeft() : player.getShoulderEntityRight(), packetdata.left(), packetdata.uuid()), sender);
     }
 }
