@@ -19,11 +19,11 @@ public class ModLandOnOwnersShoulderGoal extends Goal {
     @Override
     public boolean canUse() {
         if( !entity.isInLove() && !entity.isAngry() ) {
-            if( entity.getOwner() instanceof ServerPlayer serverplayer ) {
+            if( entity.getOwner() instanceof ServerPlayer owner ) {
                 // The owner must not be spectating, flying, in water or in powder snow, so the owl
                 // does not land in those states.
-                boolean flag = !serverplayer.isSpectator() && !serverplayer.getAbilities().flying && !serverplayer.isInWater() && !serverplayer.isInPowderSnow;
-                return !entity.isOrderedToSit() && flag && this.entity.canSitOnShoulder();
+                boolean ownerCanCarry = !owner.isSpectator() && !owner.getAbilities().flying && !owner.isInWater() && !owner.isInPowderSnow;
+                return !entity.isOrderedToSit() && ownerCanCarry && this.entity.canSitOnShoulder();
             }
             return false;
         }
@@ -53,9 +53,9 @@ public class ModLandOnOwnersShoulderGoal extends Goal {
         // Tries each tick until it sits, but not while in a sitting pose or leashed; it needs to
         // touch the owner's bounding box.
         if( !this.isSittingOnShoulder && !this.entity.isInSittingPose() && !this.entity.isLeashed() ) {
-            if( entity.getOwner() instanceof ServerPlayer serverplayer ) {
-                if( this.entity.getBoundingBox().intersects(serverplayer.getBoundingBox()) ) {
-                    this.isSittingOnShoulder = this.entity.setEntityOnShoulder( serverplayer );
+            if( entity.getOwner() instanceof ServerPlayer owner ) {
+                if( this.entity.getBoundingBox().intersects(owner.getBoundingBox()) ) {
+                    this.isSittingOnShoulder = this.entity.setEntityOnShoulder( owner );
                 }
             }
         }
